@@ -408,8 +408,9 @@ public class Gui {
 	{
 		public void actionPerformed(ActionEvent event)
 		{	
-			// A new Gui brings empty field lists and new calculators, but GpaCalculator's static
-			// class count keeps its old value until Enter is pressed again.
+			// A new Gui brings empty field lists and new calculators; the static class count
+			// is shared, so it goes back to 0 here.
+			g.setNumClasses(0);
 			frame.dispose();
 			frame.getContentPane().removeAll();
 			frame = new JFrame();
