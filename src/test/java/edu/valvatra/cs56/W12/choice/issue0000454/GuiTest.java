@@ -1,6 +1,7 @@
 package edu.valvatra.cs56.W12.choice.issue0000454;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 
 import java.awt.BorderLayout;
@@ -142,9 +143,9 @@ public class GuiTest
 	{
 		start();
 		assertEquals(1, find(region(BorderLayout.NORTH), JTextField.class).size());
-		assertEquals("Enter", button("Enter").getText());
-		assertEquals("Calculate GPA", button("Calculate GPA").getText());
-		assertEquals("RESET", button("RESET").getText());
+		assertNotNull(button("Enter"));
+		assertNotNull(button("Calculate GPA"));
+		assertNotNull(button("RESET"));
 	}
 
 	@Test
