@@ -267,9 +267,8 @@ public class Gui {
 
 			try 
 			{
-				 // Integer.parseInt accepts only whole numbers, so "4.5" or a blank field leaves
-				 // that course at 0 units.
-				 checkUnits = Integer.parseInt(unitFields.get(j).getText());
+				 // Fractional units such as "4.5" are kept; a blank field leaves that course at 0 units.
+				 checkUnits = Double.parseDouble(unitFields.get(j).getText());
 				 gUnits.set(j, checkUnits);
 			}
 			catch (NumberFormatException error) 
@@ -304,7 +303,7 @@ public class Gui {
 
 				try 
 				{
-					 checkUnits = Integer.parseInt(unitFields.get(j).getText());
+					 checkUnits = Double.parseDouble(unitFields.get(j).getText());
 				}
 				catch (NumberFormatException error) 
 				{

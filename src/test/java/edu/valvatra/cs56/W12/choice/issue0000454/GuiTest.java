@@ -180,6 +180,12 @@ public class GuiTest
 		row(2, "C+", "x", false);
 		click("Calculate GPA");
 		assertEquals("Your total GPA is: " + 16.0 / 7 + "|Your major GPA is: 4.0|", output());
+
+		// fractional units count in both GPAs
+		row(0, "A", "4.5", true);
+		row(2, "C+", "1.5", true);
+		click("Calculate GPA");
+		assertEquals("Your total GPA is: " + (4.5 * 4.0 + 1.5 * 2.3) / 9 + "|Your major GPA is: " + (4.5 * 4.0 + 1.5 * 2.3) / 6 + "|", output());
 	}
 
 	@Test
