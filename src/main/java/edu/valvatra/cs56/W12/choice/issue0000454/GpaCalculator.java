@@ -91,22 +91,22 @@ public class GpaCalculator {
 		return letterGrades;
 	}
 	
-	public void setUnits(ArrayList<Double> una)
+	public void setUnits(ArrayList<Double> unitList)
 	{
-		if(una.size()<=units.size())
+		if(unitList.size()<=units.size())
 		{
 			for(int i = 0; i < getNumClasses(); i++)
 			{
-				units.set(i, una.get(i));
+				units.set(i, unitList.get(i));
 			}
 		}
 	}
 	
 	/**
-	 * Grades and units are paired by index, so una must be at least as long as letter. For
+	 * Grades and units are paired by index, so unitList must be at least as long as letter. For
 	 * example, an A with 4 units and a B with 3 units give 4*4.0 + 3*3.0 = 25.0 points.
 	 */
-	public void calcPointSum(ArrayList<String> letter, ArrayList<Double> una)
+	public void calcPointSum(ArrayList<String> letter, ArrayList<Double> unitList)
 	{
 		//point sum should start at zero to know to initialize the total
 		pointSum = 0;
@@ -117,55 +117,55 @@ public class GpaCalculator {
 			String val = letter.get(i);
 			if (val.equalsIgnoreCase("A+"))
 			{
-				pointSum += una.get(i)*A_PLUS_VAL;
+				pointSum += unitList.get(i)*A_PLUS_VAL;
 			}
 			else if (val.equalsIgnoreCase("A"))
 			{
-				pointSum += una.get(i)*A_VAL;
+				pointSum += unitList.get(i)*A_VAL;
 			}
 			else if (val.equalsIgnoreCase("A-"))
 			{
-				pointSum += una.get(i)*A_MINUS_VAL;
+				pointSum += unitList.get(i)*A_MINUS_VAL;
 			}
 			else if (val.equalsIgnoreCase("B+"))
 			{
-				pointSum += una.get(i)*B_PLUS_VAL;
+				pointSum += unitList.get(i)*B_PLUS_VAL;
 			}
 			else if (val.equalsIgnoreCase("B"))
 			{
-				pointSum += una.get(i)*B_VAL;
+				pointSum += unitList.get(i)*B_VAL;
 			}
 			else if(val.equalsIgnoreCase("B-"))
 			{
-				pointSum += una.get(i)*B_MINUS_VAL;
+				pointSum += unitList.get(i)*B_MINUS_VAL;
 			}
 			else if(val.equalsIgnoreCase("C+"))
 			{
-				pointSum += una.get(i)*C_PLUS_VAL;
+				pointSum += unitList.get(i)*C_PLUS_VAL;
 			}
 			else if(val.equalsIgnoreCase("C"))
 			{
-				pointSum += una.get(i)*C_VAL;
+				pointSum += unitList.get(i)*C_VAL;
 			}
 			else if(val.equalsIgnoreCase("C-"))
 			{
-				pointSum += una.get(i)*C_MINUS_VAL;
+				pointSum += unitList.get(i)*C_MINUS_VAL;
 			}
 			else if(val.equalsIgnoreCase("D+"))
 			{
-				pointSum += una.get(i)*D_PLUS_VAL;
+				pointSum += unitList.get(i)*D_PLUS_VAL;
 			}
 			else if(val.equalsIgnoreCase("D"))
 			{
-				pointSum += una.get(i)*D_VAL;
+				pointSum += unitList.get(i)*D_VAL;
 			}
 			else if(val.equalsIgnoreCase("D-"))
 			{
-				pointSum += una.get(i)*D_MINUS_VAL;
+				pointSum += unitList.get(i)*D_MINUS_VAL;
 			}
 			else if(val.equalsIgnoreCase("F"))
 			{
-				pointSum += una.get(i)*F_VAL;
+				pointSum += unitList.get(i)*F_VAL;
 			}	
 		}
 	}
@@ -180,13 +180,13 @@ public class GpaCalculator {
 		this.pointSum = pointSum;
 	}	
 	
-	public void calcTotalUnits(ArrayList<Double> una)
+	public void calcTotalUnits(ArrayList<Double> unitList)
 	{
 		// This adds onto the shared total without clearing it, so call setTotalUnits(0) first or
 		// earlier sums carry over. Units of 4 and 3 add 7.
-		for(int i=0; i<una.size(); i++)
+		for(int i=0; i<unitList.size(); i++)
 		{
-			totalUnits += una.get(i);
+			totalUnits += unitList.get(i);
 		}
 	}
 

@@ -14,10 +14,10 @@ public class GpaCalculatorTest
 {
 	private static double gpa(GpaCalculator c, String[] grades, Double[] units)
 	{
-		ArrayList<Double> una = new ArrayList<Double>(Arrays.asList(units));
-		c.calcPointSum(new ArrayList<String>(Arrays.asList(grades)), una);
+		ArrayList<Double> unitList = new ArrayList<Double>(Arrays.asList(units));
+		c.calcPointSum(new ArrayList<String>(Arrays.asList(grades)), unitList);
 		c.setTotalUnits(0);
-		c.calcTotalUnits(una);
+		c.calcTotalUnits(unitList);
 		return c.calculateGpa();
 	}
 
