@@ -322,12 +322,12 @@ public class Gui {
 	{
 		public void actionPerformed(ActionEvent event)
 		{	
-			String enteredGPA = courseF.getText(); // number of classes the user has
+			String enteredCount = courseF.getText(); // number of classes the user has
 			int numClasses;
 			//won't crash if user doesn't enter a number
 			try
 			{
-				numClasses = Integer.parseInt(enteredGPA);
+				numClasses = Integer.parseInt(enteredCount);
 			}
 			catch (NumberFormatException error) {
             	 // A non-numeric count gives zero rows, and Calculate then reports 0 for both
