@@ -263,13 +263,10 @@ public class Gui {
 		
 		for(int j = 0; j < g.getNumClasses(); j++)
 		{
-			double checkUnits = 0.0;
-
 			try 
 			{
 				 // Fractional units such as "4.5" are kept; a blank field leaves that course at 0 units.
-				 checkUnits = Double.parseDouble(unitFields.get(j).getText());
-				 gUnits.set(j, checkUnits);
+				 gUnits.set(j, Double.parseDouble(unitFields.get(j).getText()));
 			}
 			catch (NumberFormatException error) 
 			{
